@@ -67,10 +67,12 @@ public class FontRenderer {
     private static int makeGlyphSheet() {
         BufferedImage sheet = new BufferedImage(128, 128, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = sheet.createGraphics();
-        g.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 8));
+        g.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 9));
         g.setColor(Color.WHITE);
-        for (char c = 32; c < 127; c++)
-            g.drawString(String.valueOf(c), c % 16 * 8, c / 16 * 8 + 6);
+        for (char c = 32; c < 127; c++) {
+            g.setClip(c % 16 * 8, c / 16 * 8, 8, 8);
+            g.drawString(String.valueOf(c), c % 16 * 8, c / 16 * 8 + 7);
+        }
         g.dispose();
         ByteBuffer pixels = BufferUtils.createByteBuffer(128 * 128 * 4);
         for (int argb : sheet.getRGB(0, 0, 128, 128, null, 0, 128))
