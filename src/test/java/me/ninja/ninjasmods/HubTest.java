@@ -16,6 +16,8 @@ import me.ninja.ninjasmods.mods.ModList;
 import me.ninja.ninjasmods.mods.classes.GUI;
 import me.ninja.ninjasmods.mods.classes.Sneak;
 
+import net.minecraft.client.gui.GuiScreen;
+
 /** The hub: HOME rows at y 4, 24, 44, 64, 84 and the potion toggle at 104, buttons from x 136. */
 public class HubTest extends ModTestBase {
 
@@ -48,6 +50,25 @@ public class HubTest extends ModTestBase {
         openHub();
         mc.field_71462_r.func_73869_a((char) 0, Keyboard.KEY_ESCAPE);
         assertNull(mc.field_71462_r);
+    }
+
+    @Test
+    public void exitOverAWindowLeavesItWhereItWasDragged() {
+        WindowController window = window(WindowArmorStatus.class);
+        openHub();
+        GuiScreen screen = mc.field_71462_r;
+        int x = HUB_X + 120, y = HUB_Y + 138;
+        screen.func_73864_a(window.getActualX() + 10, window.getActualY() + 10, 0);
+        screen.func_73863_a(x, y, 0F);
+        screen.func_146286_b(x, y, 0);
+
+        // The press on Exit reaches the window under it first; its release reaches no screen.
+        screen.func_73864_a(x, y, 0);
+        assertNull(mc.field_71462_r);
+        renderHud();
+        assertEquals(x - 10, window.getActualX());
+        assertEquals(y - 10, window.getActualY());
+        window.dragX = window.dragY = 0;
     }
 
     @Test

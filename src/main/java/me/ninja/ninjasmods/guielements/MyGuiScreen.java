@@ -44,10 +44,12 @@ public class MyGuiScreen extends GuiScreen {
         isOpen = true;
     }
 
-    /** Closing the hub saves its changes. */
+    /** Closing the hub ends every window's drag, since its release reaches no screen, and saves. */
     @Override
     public void func_146281_b() {
         isOpen = false;
+        for (WindowController window : windows)
+            window.dragging = false;
         NinjasMods.configHandler.saveConfigs();
     }
 
