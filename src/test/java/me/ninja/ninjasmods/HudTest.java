@@ -143,7 +143,15 @@ public class HudTest extends ModTestBase {
             assertTrue(Integer.toHexString(grass), (grass >> 8 & 255) > (grass >> 16 & 255) && (grass >> 8 & 255) > (grass & 255));
             assertTrue(Integer.toHexString(water), (water & 255) > (water >> 8 & 255) && (water & 255) > (water >> 16 & 255));
             assertEquals(0xFF000000, pixels[0]);
+
+            // A frame handed over stays as it was while the thread samples the next, over the water.
+            mc.field_71439_g.field_70165_t = mc.field_71439_g.field_70161_v = 5;
+            int[] next = pixels;
+            while (next[128 + 128 * 256] == grass)
+                next = (int[]) window.map.mapThread.bq.poll(10, TimeUnit.SECONDS);
+            assertEquals(grass, pixels[128 + 128 * 256]);
         } finally {
+            mc.field_71439_g.field_70165_t = mc.field_71439_g.field_70161_v = 0;
             window.setEnabledByConfig(false);
             window.onOpenStateChange(false);
         }

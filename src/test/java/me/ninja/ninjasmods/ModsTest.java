@@ -62,6 +62,16 @@ public class ModsTest extends ModTestBase {
         sneak.setEnabledByConfig(true);
         tick(1);
         assertFalse(sneakKey.func_151470_d());
+
+        // Disabled by config while toggled on, it lets go, and stays off once enabled again.
+        tap(Keyboard.KEY_LSHIFT, onKey);
+        tick(1);
+        sneak.setEnabledByConfig(false);
+        tick(1);
+        assertFalse(sneakKey.func_151470_d());
+        sneak.setEnabledByConfig(true);
+        tick(1);
+        assertFalse(sneakKey.func_151470_d());
     }
 
     @Test

@@ -54,8 +54,10 @@ public class ModController {
                 }
             }
         } else {
-            // Disabling by config also clears the mod's own flag, so turning the config back on
-            // leaves the mod off.
+            // Disabling by config also turns the mod off, releasing what it held, so turning the
+            // config back on leaves the mod off.
+            if(this.isEnabled)
+                this.onDisable();
             this.setEnabled(false);
         }
 

@@ -119,9 +119,9 @@ public class MinimapThread extends Thread
 		}
 		try
 		{
-		// The same array instance is queued each time, not a copy.
+		// A copy is queued, so the next tick cannot write into a frame being uploaded.
 		if(bq.isEmpty())
-			bq.put((int[])bufferArray);
+			bq.put(bufferArray.clone());
 		} 
 		catch (Exception e) 
 		{

@@ -19,6 +19,10 @@ public class Sneak extends ModController {
 
     @Override
     public void onPlayerTick() {
+        // Disabled by config, the tap toggle is cleared and the binding it held is let go.
+        if (sneakToggle && !this.isEnabledByConfig())
+            onDisable();
+
         // Holds the field_74311_E binding down every tick while field_71415_G is set and either
         // the double-tap toggle is on or the mod is enabled with a key set.
         if (mc.field_71415_G
