@@ -3,6 +3,8 @@ package me.ninja.ninjasmods.mods.classes;
 import me.ninja.ninjasmods.mods.ModController;
 import me.ninja.ninjasmods.utils.ClientEnums;
 
+import org.lwjgl.input.Keyboard;
+
 public class Gammabright extends ModController {
 
     /**
@@ -14,7 +16,7 @@ public class Gammabright extends ModController {
     public static float INTERVAL = .5F;
 
     public Gammabright() {
-        super("Gamma", 46, ClientEnums.EnumGuiCategory.RENDER);
+        super("Gamma", Keyboard.KEY_C, ClientEnums.EnumGuiCategory.RENDER);
     }
 
     @Override

@@ -5,10 +5,12 @@ import me.ninja.ninjasmods.utils.ClientEnums;
 
 import net.minecraft.client.settings.KeyBinding;
 
+import org.lwjgl.input.Keyboard;
+
 public class Sprint extends ModController {
 
     public Sprint() {
-        super("Sprint", 44, ClientEnums.EnumGuiCategory.PLAYER);
+        super("Sprint", Keyboard.KEY_Z, ClientEnums.EnumGuiCategory.PLAYER);
     }
 
     @Override
