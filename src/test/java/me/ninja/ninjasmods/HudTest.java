@@ -137,7 +137,7 @@ public class HudTest extends ModTestBase {
         try {
             assertTrue(window.isOpen());
             assertTrue(window.map.shouldThreadBeRunning());
-            int[] pixels = (int[]) window.map.mapThread.bq.poll(10, TimeUnit.SECONDS);
+            int[] pixels = window.map.mapThread.bq.poll(10, TimeUnit.SECONDS);
             // The player stands at 0, 0 on grass, the middle of the 256 by 256 map; water lies at 5, 5.
             int grass = pixels[128 + 128 * 256], water = pixels[133 + 133 * 256];
             assertTrue(Integer.toHexString(grass), (grass >> 8 & 255) > (grass >> 16 & 255) && (grass >> 8 & 255) > (grass & 255));
@@ -148,7 +148,7 @@ public class HudTest extends ModTestBase {
             mc.field_71439_g.field_70165_t = mc.field_71439_g.field_70161_v = 5;
             int[] next = pixels;
             while (next[128 + 128 * 256] == grass)
-                next = (int[]) window.map.mapThread.bq.poll(10, TimeUnit.SECONDS);
+                next = window.map.mapThread.bq.poll(10, TimeUnit.SECONDS);
             assertEquals(grass, pixels[128 + 128 * 256]);
         } finally {
             mc.field_71439_g.field_70165_t = mc.field_71439_g.field_70161_v = 0;

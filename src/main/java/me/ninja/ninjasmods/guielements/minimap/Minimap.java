@@ -37,7 +37,7 @@ public class Minimap
 	 * Capacity 2, but the thread puts only when the queue is empty and createTexture takes only
 	 * when it is not. At most one frame waits at a time.
 	 */
-	BlockingQueue bq = new ArrayBlockingQueue<Object>(2);
+	BlockingQueue<int[]> bq = new ArrayBlockingQueue<int[]>(2);
 	boolean isMapOpen = false;
 	private boolean threadFirstRunDone = false;
 	private boolean shouldThreadRun = true;
@@ -52,7 +52,7 @@ public class Minimap
 		for(int i = 0; i < height; i++)
 		{
 			for(int j = 0; j < width; j++)
-				bufferArray[i*width + j] = (8368696);	
+				bufferArray[i*width + j] = 8368696;	
 		}	
 
 		
@@ -160,14 +160,14 @@ public class Minimap
 				GlStateManager.func_179109_b(-(x + mapSize / 2), -(y + mapSize / 2), 0.0f);
 				GlStateManager.func_179144_i(textureID);
 				
-				// textured circle as a triangle fan
-				GlStateManager.func_187447_r(9);
+				// textured circle as one polygon
+				GlStateManager.func_187447_r(GL11.GL_POLYGON);
 				// The inclusive bound emits 361 vertices, repeating the 0° point to close the
 				// circle.
 				for (int i = 0; i <= 360; ++i)
 				{
-					xSin = Math.sin(i * 3.141592653589793 / 180.0);
-					yCos = Math.cos(i * 3.141592653589793 / 180.0);
+					xSin = Math.sin(i * Math.PI / 180.0);
+					yCos = Math.cos(i * Math.PI / 180.0);
 					xPos = xSin * radius;
 					yPos = yCos * radius;
 					// Maps the unit circle into texture space. At i = 90, sin is 1, so the vertex
@@ -175,7 +175,7 @@ public class Minimap
 					tx = xSin * 0.5 + 0.5;
 					ty = yCos * 0.5 + 0.5;
 					GL11.glTexCoord2f((float)tx, (float)ty);
-					GL11.glVertex2d((double)(xPos + centerX), (double)(yPos + centerY));
+					GL11.glVertex2d(xPos + centerX, yPos + centerY);
 				}
 				GlStateManager.func_187437_J();
 				GlStateManager.func_179152_a(1.0f, 1.0f, 1.0f);
@@ -226,7 +226,7 @@ public class Minimap
 			// take cannot block here because the queue is non-empty and this is the only consumer.
 			if(!bq.isEmpty())
 			{
-			bufferArray = (int[])bq.take();
+			bufferArray = bq.take();
 			buffer.clear();
 			for (int y = 0; y < height; y++) 
 			{

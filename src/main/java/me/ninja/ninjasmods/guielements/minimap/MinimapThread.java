@@ -28,12 +28,12 @@ public class MinimapThread extends Thread
 	public int width;
 	public int height;
 	
-	public BlockingQueue bq;
+	public BlockingQueue<int[]> bq;
 	public int[] bufferArray;
 	ByteBuffer buffer;
 	
 	Minimap minimapInstance;
-	public MinimapThread(Minimap minimap, BlockingQueue bqIn)
+	public MinimapThread(Minimap minimap, BlockingQueue<int[]> bqIn)
 	{
 		mc = Minecraft.func_71410_x();
 		this.minimapInstance = minimap;
@@ -48,7 +48,7 @@ public class MinimapThread extends Thread
 		for(int i = 0; i < height; i++)
 		{
 			for(int j = 0; j < width; j++)
-				bufferArray[i*width + j] = (8368696);	
+				bufferArray[i*width + j] = 8368696;	
 		}
 	}
 	
