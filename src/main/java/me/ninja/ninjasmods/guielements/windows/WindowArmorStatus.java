@@ -3,7 +3,6 @@ package me.ninja.ninjasmods.guielements.windows;
 import java.util.ArrayList;
 
 import me.ninja.ninjasmods.config.Config;
-import me.ninja.ninjasmods.core.NinjasMods;
 import me.ninja.ninjasmods.guielements.MyGuiScreen;
 import me.ninja.ninjasmods.guielements.WindowController;
 import me.ninja.ninjasmods.guielements.colors.XColor;
@@ -104,7 +103,6 @@ public class WindowArmorStatus extends WindowController
 		// keeps the panel from jumping to the cursor.
 		if (mouseX >= this.getActualX() && mouseY >= this.getActualY() && mouseX <= this.getActualX() + this.width && mouseY <= this.getActualY() + this.height) 
 		{
-			NinjasMods.getMyGui();
 			MyGuiScreen.sendPanelToFront(this);
 			this.dragging = true;
 			this.lastDragX = mouseX - this.dragX;
