@@ -9,10 +9,10 @@ import net.minecraft.client.Minecraft;
 
 /** Main Window Option button that shows a sub option in text and is arrow for opening up another page containing options */
 public class HubSubOptionButton extends XButton {
-	public HubSubOptionButton(WindowController window, String btnText, int widthIn, int heightIn) {
+	public HubSubOptionButton(WindowController window, String label, int widthIn, int heightIn) {
 		// Uses the label constructor, which does not register with the window. The owner must call
 		// draw and mouseClicked itself.
-		super(window, btnText, widthIn, heightIn, ClientEnums.EnumGuiButtonType.OPTION);
+		super(window, label, widthIn, heightIn, ClientEnums.EnumGuiButtonType.OPTION);
 	}
 
 

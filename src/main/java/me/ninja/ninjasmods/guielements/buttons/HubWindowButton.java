@@ -17,10 +17,10 @@ public class HubWindowButton extends XButton {
 
 
 	/**
-	 * window hosts the button; windowIn is the window whose state it shows and toggles.
+	 * window hosts the button; drawnWindowIn is the window whose state it shows and toggles.
 	 */
-	public HubWindowButton(WindowController window, WindowController windowIn, ClientEnums.EnumHubScreen hubScreen, int widthIn, int heightIn) {
-		super(window, windowIn, widthIn, heightIn, ClientEnums.EnumGuiButtonType.WINDOW);
+	public HubWindowButton(WindowController window, WindowController drawnWindowIn, ClientEnums.EnumHubScreen hubScreen, int widthIn, int heightIn) {
+		super(window, drawnWindowIn, widthIn, heightIn, ClientEnums.EnumGuiButtonType.WINDOW);
 
 		screenType = hubScreen;
 	}

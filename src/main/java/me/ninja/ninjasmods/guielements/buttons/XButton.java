@@ -39,9 +39,9 @@ public class XButton {
     }
 
 
-    public XButton(WindowController window, WindowController windowIn, int widthIn, int heightIn, ClientEnums.EnumGuiButtonType typeIn) {
+    public XButton(WindowController window, WindowController drawnWindowIn, int widthIn, int heightIn, ClientEnums.EnumGuiButtonType typeIn) {
         this.window = window;
-        this.drawnWindow = windowIn;
+        this.drawnWindow = drawnWindowIn;
         this.type = typeIn;
         this.width = widthIn;
         this.height = heightIn;

@@ -204,12 +204,12 @@ public class Minimap
 			
 				// Only positive values get a "+". Zero prints bare and negatives keep their own
 				// minus, for example "+12 -40".
-				String Coords1 = "" + (plX > 0 ? "+" + plX : plX) + " " + (plZ > 0 ? "+" + plZ : plZ) + "";		
-				fr.func_78276_b(Coords1, (int)((x + width / 2) * mapScale) - fr.func_78256_a(Coords1) / 2, (int)((y + height) * mapScale) + 12, 16777215);
+				String coordsXZ = "" + (plX > 0 ? "+" + plX : plX) + " " + (plZ > 0 ? "+" + plZ : plZ);		
+				fr.func_78276_b(coordsXZ, (int)((x + width / 2) * mapScale) - fr.func_78256_a(coordsXZ) / 2, (int)((y + height) * mapScale) + 12, 16777215);
 				
 			
-				String Coords2 = "" + (plY > 0 ? "+" + plY : plY) + "";		
-				fr.func_78276_b(Coords2, (int)((x + width / 2) * mapScale) - fr.func_78256_a(Coords2) / 2, (int)((y + height) * mapScale) + 22, 16777215);
+				String coordsY = "" + (plY > 0 ? "+" + plY : plY);		
+				fr.func_78276_b(coordsY, (int)((x + width / 2) * mapScale) - fr.func_78256_a(coordsY) / 2, (int)((y + height) * mapScale) + 22, 16777215);
 			}
 		} 
 		catch (Exception e) 

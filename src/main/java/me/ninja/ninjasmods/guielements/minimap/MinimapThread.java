@@ -187,11 +187,11 @@ public class MinimapThread extends Thread
 			colorOffset = 185;
 	
 
-		IBlockState test = Block.func_176220_d(blockID); //Deprecated state lookup
+		IBlockState blockState = Block.func_176220_d(blockID); //Deprecated state lookup
 		
 		BlockPos blockPos = new BlockPos(blockX, blockY, blockZ);
         
-		int colorVal = test.func_185909_g(mc.field_71441_e, blockPos).field_76291_p;
+		int colorVal = blockState.func_185909_g(mc.field_71441_e, blockPos).field_76291_p;
 		
 		//Yellow flower
 		if(blockID == 37)

@@ -158,9 +158,9 @@ public class WindowHub extends WindowController
 		else if(this.screenType == ClientEnums.EnumHubScreen.HOME) 
 		{
 			// Every button is offered the click, not just the first that matches.
-			for(XButton btns : this.buttons) 
+			for(XButton btn : this.buttons) 
 			{
-				btns.mouseClicked(mouseX, mouseY);
+				btn.mouseClicked(mouseX, mouseY);
 			}
 			
 			if(potionDurationBtn.mouseClicked(mouseX, mouseY))
