@@ -26,7 +26,7 @@ public class HubSaturationButton extends XButton {
 			NinjaClientUtils.drawWindowPanel(xPos, yPos, xPos + width, yPos + height, getEnabled() ? XColor.ButtonEnabledColorSetInstance : XColor.ButtonDisabledColorSetInstance);
 		else
 			NinjaClientUtils.drawWindowPanel(xPos, yPos, xPos + width, yPos + height, XColor.ArrowBtnColorSetInstance);
-		Minecraft.func_71410_x().field_71466_p.func_78276_b("" + btnText, xPos + textX, yPos + textY, 16777215);
+		Minecraft.func_71410_x().field_71466_p.func_78276_b(btnText, xPos + textX, yPos + textY, 16777215);
 		Minecraft.func_71410_x().field_71466_p.func_78276_b(getName(), window.getActualX() + 4, window.getActualY() + yOffset + 4, 16777215);
 	}
 

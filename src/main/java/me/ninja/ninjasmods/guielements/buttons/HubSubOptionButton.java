@@ -31,7 +31,7 @@ public class HubSubOptionButton extends XButton {
 		yPos = window.getActualY() + yOffset;
 
 		NinjaClientUtils.drawWindowPanel(xPos, yPos, xPos + width, yPos + height, option ? XColor.ButtonEnabledColorSetInstance : XColor.ButtonDisabledColorSetInstance);
-		Minecraft.func_71410_x().field_71466_p.func_78276_b("" + btnText, xPos + textX, yPos + textY, 16777215);
+		Minecraft.func_71410_x().field_71466_p.func_78276_b(btnText, xPos + textX, yPos + textY, 16777215);
 		Minecraft.func_71410_x().field_71466_p.func_78276_b(labelText, window.getActualX() + 4, window.getActualY() + yOffset + 4, 16777215);
 	}
 
@@ -51,7 +51,7 @@ public class HubSubOptionButton extends XButton {
 		yPos = window.getActualY() + yOffset;
 
 		NinjaClientUtils.drawWindowPanel(xPos, yPos, xPos + width, yPos + height, XColor.ArrowBtnColorSetInstance);
-		Minecraft.func_71410_x().field_71466_p.func_78276_b("" + btnText, xPos + textX, yPos + textY, 16777215);
+		Minecraft.func_71410_x().field_71466_p.func_78276_b(btnText, xPos + textX, yPos + textY, 16777215);
 	}
 
 	@Override

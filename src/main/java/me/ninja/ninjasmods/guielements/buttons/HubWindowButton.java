@@ -36,7 +36,7 @@ public class HubWindowButton extends XButton {
 		else
 			NinjaClientUtils.drawWindowPanel(xPos, yPos, xPos + width, yPos + height, XColor.ArrowBtnColorSetInstance);
 
-		Minecraft.func_71410_x().field_71466_p.func_78276_b("" + btnText, xPos + textX, yPos + textY, 16777215);
+		Minecraft.func_71410_x().field_71466_p.func_78276_b(btnText, xPos + textX, yPos + textY, 16777215);
 		Minecraft.func_71410_x().field_71466_p.func_78276_b(getName(), window.getActualX() + 4, window.getActualY() + yOffset + 4, 16777215);
 	}
 
