@@ -8,7 +8,7 @@ import me.ninja.ninjasmods.utils.NinjaClientUtils;
 
 import net.minecraft.client.Minecraft;
 
-/** Button that shows the mod disabled/enabled and allows user to clck a option for a given mod */
+/** Button that shows the mod disabled/enabled and allows the user to click an option for a given mod */
 public class HubModButton extends XButton {
     public HubModButton(WindowController windowIn, ModController modIn, int widthIn, int heightIn) {
         super(windowIn, modIn, widthIn, heightIn, ClientEnums.EnumGuiButtonType.MOD);
